@@ -1,0 +1,7 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's entity attributes.
+public enum class_5134 {
+	/** Movement speed. */
+	field_23719
+}
